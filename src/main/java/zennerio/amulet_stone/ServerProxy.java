@@ -1,0 +1,4 @@
+package zennerio.amulet_stone;
+
+public class ServerProxy extends CommonProxy {
+}

@@ -1,0 +1,6 @@
+// Stand-in for OpenComputers' SimpleComponent.
+package li.cil.oc.api.network;
+
+public interface SimpleComponent {
+    String getComponentName();
+}

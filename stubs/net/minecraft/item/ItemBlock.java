@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ItemBlock.
+package net.minecraft.item;
+
+import net.minecraft.block.*;
+
+public class ItemBlock extends Item {
+    public ItemBlock(Block block) {}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's EntityJoinWorldEvent.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.*;
+import net.minecraft.world.*;
+import net.minecraftforge.fml.common.eventhandler.*;
+
+public class EntityJoinWorldEvent extends Event {
+    private final Entity entity;
+    private final World world;
+
+    public EntityJoinWorldEvent(Entity entity, World world) { this.entity = entity; this.world = world; }
+    public Entity getEntity() { return entity; }
+    public World getWorld() { return world; }
+    @Override public boolean isCancelable() { return true; }
+}
