@@ -19,12 +19,12 @@ public class Block extends IForgeRegistryEntry.Impl {
 
     public Block(Material material) { defaultState = func_180661_e().states.get(0); }
 
-    public Block func_149647_a(CreativeTabs tab) { return this; }
-    public Block func_149663_c(String name) { unlocalizedName = name; return this; }
+    public void func_149647_a(CreativeTabs tab) {}
+    public void func_149663_c(String name) { unlocalizedName = name; }
     public String func_149739_a() { return "tile." + unlocalizedName; }
     protected void func_180632_j(IBlockState state) { defaultState = state; }
     public IBlockState func_176223_P() { return defaultState; }
-    protected Block func_149672_a(SoundType sound) { return this; }
+    protected void func_149672_a(SoundType sound) {}
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
     public int func_176201_c(IBlockState state) { return 0; }
     public IBlockState func_176203_a(int meta) { return func_176223_P(); }

@@ -3,6 +3,7 @@ package zennerio.amulet_stone;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
+import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -42,7 +43,7 @@ public class ClientJobsTest {
 
     void assertDraw(int index, int mode, int vertices, String texture) {
         Object[] draw = Tessellator.draws.get(index);
-        assertEquals(Arrays.asList(mode, vertices, new ResourceLocation("textures/blocks/" + texture + ".png")), Arrays.asList(draw[0], draw[2], draw[3]));
+        assertEquals(Arrays.asList(mode, vertices, new ResourceLocation("textures/blocks/" + texture + ".png")), Arrays.asList(draw[0], ((List<?>) draw[2]).size(), draw[3]));
     }
 
     @Test
@@ -60,7 +61,8 @@ public class ClientJobsTest {
         te.light = -100;
         te.angle = 40;
         render.func_192841_a(te, 0, 0, 0, 0, -1, 1);
-        assertEquals(Arrays.asList(7, DefaultVertexFormats.field_176600_a, 24), Arrays.asList(Tessellator.draws.get(2)).subList(0, 3));
+        Object[] model = Tessellator.draws.get(2);
+        assertEquals(Arrays.asList(7, DefaultVertexFormats.field_176600_a, 24), Arrays.asList(model[0], model[1], ((List<?>) model[2]).size()));
         assertDraw(1, 4, 24, "stone");
         assertDraw(3, 7, 192, "diamond_block");
         assertDraw(4, 4, 24, "redstone_block");

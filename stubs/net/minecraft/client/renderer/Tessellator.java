@@ -11,7 +11,7 @@ public class Tessellator {
     public static Tessellator func_178181_a() { return instance; }
     public BufferBuilder func_178180_c() { return buffer; }
     public void func_78381_a() {
-        draws.add(new Object[] {buffer.mode, buffer.format, buffer.vertices.size(), GlStateManager.texture});
+        draws.add(new Object[] {buffer.mode, buffer.format, buffer.vertices, GlStateManager.texture});
         buffer.vertices = null;
     }
 }

@@ -31,7 +31,7 @@ public class Adapter extends Block {
         return found;
     }
 
-    // Calls a @Callback method by name with plain values; a bad argument throws its IllegalArgumentException.
+    // Calls a @Callback method by name with plain values.
     public static Object[] invoke(SimpleComponent component, String method, Object... args) throws ReflectiveOperationException {
         for (Method m : component.getClass().getMethods()) {
             if (m.getName().equals(method) && m.isAnnotationPresent(Callback.class)) {
