@@ -29,18 +29,18 @@ public class Block extends IForgeRegistryEntry.Impl {
     public int func_176201_c(IBlockState state) { return 0; }
     public IBlockState func_176203_a(int meta) { return func_176223_P(); }
     public boolean hasTileEntity(IBlockState state) { return false; }
-    public boolean func_176196_c(World worldIn, BlockPos pos) { return true; }
-    public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) { return func_176203_a(meta); }
-    public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {}
+    public boolean func_176196_c(World world, BlockPos pos) { return true; }
+    public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) { return func_176203_a(meta); }
+    public void func_180663_b(World world, BlockPos pos, IBlockState state) {}
     public Item func_180660_a(IBlockState state, Random rand, int fortune) { return null; }
-    public void func_176216_a(World worldIn, Entity entityIn) { entityIn.field_70181_x = 0; }
-    public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {}
-    public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) { return 0; }
+    public void func_176216_a(World world, Entity entity) { entity.field_70181_x = 0; }
+    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos fromPos) {}
+    public int func_180656_a(IBlockState state, IBlockAccess access, BlockPos pos, EnumFacing side) { return 0; }
     public boolean func_149744_f(IBlockState state) { return false; }
     public boolean func_149662_c(IBlockState state) { return true; }
     public boolean func_149686_d(IBlockState state) { return true; }
     public BlockRenderLayer func_180664_k() { return BlockRenderLayer.SOLID; }
     public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; }
-    public int func_149738_a(World worldIn) { return 10; }
-    public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand) {}
+    public int func_149738_a(World world) { return 10; }
+    public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) {}
 }
