@@ -16,7 +16,6 @@ public class Entity {
     }
     public void func_70106_y() { isDead = true; }
 
-    // A fall ends on the block below: that block's onLanded is called.
     public void land() {
         world.func_180495_p(func_180425_c().func_177977_b()).func_177230_c().func_176216_a(world, this);
     }

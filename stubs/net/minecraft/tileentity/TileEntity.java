@@ -24,7 +24,6 @@ public abstract class TileEntity {
         return compound;
     }
 
-    // Made again from saved NBT, by its registered id.
     public static TileEntity create(World world, NBTTagCompound compound) throws ReflectiveOperationException {
         TileEntity te = GameRegistry.tileEntities.get(compound.getString("id")).newInstance();
         te.field_145850_b = world;

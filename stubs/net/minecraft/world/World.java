@@ -57,12 +57,10 @@ public class World implements IBlockAccess {
         return true;
     }
 
-    // Placing as a player does: canPlaceBlockAt, then getStateForPlacement.
     public boolean place(BlockPos pos, Block block) {
         return block.func_176196_c(this, pos) && func_175656_a(pos, block.func_180642_a(this, pos, EnumFacing.UP, 0.5F, 1F, 0.5F, 0, null));
     }
 
-    // Breaking as a player does: BreakEvent, air, then the block's drop.
     public boolean destroyBlock(BlockPos pos) {
         if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(this, pos))) return false;
         IBlockState state = func_180495_p(pos);

@@ -8,7 +8,6 @@ public interface IForgeRegistryEntry {
     class Impl {
         private ResourceLocation registryName;
 
-        // A name without a domain takes the id of the mod being loaded.
         public final void setRegistryName(String name) { registryName = new ResourceLocation(name.contains(":") ? name : Loader.modId + ":" + name); }
         public final void setRegistryName(ResourceLocation name) { registryName = name; }
         public final ResourceLocation getRegistryName() { return registryName; }

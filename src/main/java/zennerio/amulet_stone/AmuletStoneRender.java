@@ -11,6 +11,7 @@ import net.minecraft.client.renderer.block.model.IBakedModel;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -48,7 +49,10 @@ public class AmuletStoneRender extends TileEntitySpecialRenderer<AmuletStoneTE> 
         BlockRendererDispatcher dispatcher = Minecraft.func_71410_x().func_175602_ab();
 
         IBakedModel model = dispatcher.func_184389_a(state);
+        BlockPos pos = te.func_174877_v();
+        bufferBuilder.func_178969_c(-pos.func_177958_n() - 0.5, -pos.func_177956_o() - 0.5, -pos.func_177952_p() - 0.5);
         dispatcher.func_175019_b().func_178267_a(this.func_178459_a(), model, state, te.func_174877_v(), bufferBuilder, true);
+        bufferBuilder.func_178969_c(0, 0, 0);
         tessellator.func_78381_a();
 
         GlStateManager.func_179140_f();

@@ -23,10 +23,13 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Optional;
 
 /**
- * The OpenComputers interface is stripped when that mod is absent, so the class still loads
+ * The OpenComputers interfaces are stripped when that mod is absent, so the class still loads
  * without it.
  */
-@Optional.Interface (iface = "li.cil.oc.api.network.SimpleComponent", modid = "OpenComputers")
+@Optional.InterfaceList({
+    @Optional.Interface (iface = "li.cil.oc.api.network.SimpleComponent", modid = "opencomputers"),
+    @Optional.Interface (iface = "li.cil.oc.api.network.SidedComponent", modid = "opencomputers")
+})
 public class AmuletStoneTE extends TileEntity implements ITickable, SimpleComponent, SidedComponent {
 	// Fuel capacity, and every new tile entity starts full.
 	public static final int MAX_REDSTONE = 8;
@@ -170,6 +173,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, SimpleCompon
     public Object[] setEnable(Context context, Arguments args) {
         // Takes effect at the next status check, up to MAX_TICK ticks later.
         isEnable = args.checkBoolean(0);
+        func_70296_d();
         return new Object[]{isEnable};
     }
 

@@ -63,6 +63,7 @@ public class ClientJobsTest {
         render.func_192841_a(te, 0, 0, 0, 0, -1, 1);
         Object[] model = Tessellator.draws.get(2);
         assertEquals(Arrays.asList(7, DefaultVertexFormats.field_176600_a, 24), Arrays.asList(model[0], model[1], ((List<?>) model[2]).size()));
+        for (Object vertex : (List<?>) model[2]) assertEquals(0, ((double[]) vertex)[1], 0.5);
         assertDraw(1, 4, 24, "stone");
         assertDraw(3, 7, 192, "diamond_block");
         assertDraw(4, 4, 24, "redstone_block");

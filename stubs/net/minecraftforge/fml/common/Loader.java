@@ -23,7 +23,6 @@ public class Loader {
 
     public static boolean isModLoaded(String id) { return present.contains(id); }
 
-    // Starts the host afresh, sets the side's proxy, then hands the mod pre-init, init and post-init.
     public static void load(Class<?> modClass, Side side, String... otherMods) throws ReflectiveOperationException {
         MinecraftForge.EVENT_BUS = new EventBus();
         ForgeRegistries.BLOCKS.clear();

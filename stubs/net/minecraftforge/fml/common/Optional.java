@@ -6,4 +6,5 @@ public final class Optional {
         String iface();
         String modid();
     }
+    public @interface InterfaceList { Interface[] value(); }
 }

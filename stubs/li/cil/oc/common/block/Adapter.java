@@ -19,7 +19,6 @@ public class Adapter extends Block {
         func_149663_c("oc.adapter");
     }
 
-    // The components beside the adapter at pos whose face towards it connects, by component name.
     public static Map<String, SimpleComponent> components(World world, BlockPos pos) {
         Map<String, SimpleComponent> found = new HashMap<>();
         for (EnumFacing facing : EnumFacing.values()) {
@@ -31,7 +30,6 @@ public class Adapter extends Block {
         return found;
     }
 
-    // Calls a @Callback method by name with plain values.
     public static Object[] invoke(SimpleComponent component, String method, Object... args) throws ReflectiveOperationException {
         for (Method m : component.getClass().getMethods()) {
             if (m.getName().equals(method) && m.isAnnotationPresent(Callback.class)) {

@@ -9,7 +9,6 @@ import net.minecraft.util.*;
 
 public class GameRegistry {
     public static final Map<String, Class<? extends TileEntity>> tileEntities = new HashMap<>();
-    // A recipe: its output, then the pattern's rows and keys.
     public static final Map<ResourceLocation, List<Object>> recipes = new HashMap<>();
 
     public static void registerTileEntity(Class<? extends TileEntity> type, String id) { tileEntities.put(id, type); }
