@@ -15,6 +15,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -65,7 +66,7 @@ public class AmuletStoneBlock extends Block implements ITileEntityProvider {
         itemInstance = new ItemBlock(blockInstance);
         itemInstance.setRegistryName(blockInstance.getRegistryName());
         ForgeRegistries.ITEMS.register(itemInstance);
-        GameRegistry.addShapedRecipe(new ResourceLocation("amulet_stone:amulet_stone_recipe"), null, new ItemStack(itemInstance), new Object[] {"D", 'D', Items.field_151045_i});
+        GameRegistry.addShapedRecipe(new ResourceLocation("amulet_stone:amulet_stone_recipe"), null, new ItemStack(itemInstance), "D", 'D', Items.field_151045_i);
     }
 
     /**************************************************************************
@@ -76,8 +77,8 @@ public class AmuletStoneBlock extends Block implements ITileEntityProvider {
         // Meta layout: bit 0 holds POWER and bit 1 holds OCAPI. For example, both true gives 1 + 2
         // = 3.
         int meta = 0;
-        meta += ((Boolean)state.func_177229_b(POWER) ? 1 : 0);
-        meta += ((Boolean)state.func_177229_b(OCAPI) ? 2: 0);
+        meta += (state.func_177229_b(POWER) ? 1 : 0);
+        meta += (state.func_177229_b(OCAPI) ? 2: 0);
         return meta;
     }
 
@@ -147,12 +148,12 @@ public class AmuletStoneBlock extends Block implements ITileEntityProvider {
      * In world events
      ************************************************************************/
     @Override
-    public net.minecraft.item.Item func_180660_a(IBlockState state, java.util.Random rand, int fortune) {
+    public Item func_180660_a(IBlockState state, Random rand, int fortune) {
         // The item dropped depends on POWER.
-        if (!(boolean)state.func_177229_b(POWER)) {
-            return net.minecraft.init.Items.field_151103_aS;
+        if (!state.func_177229_b(POWER)) {
+            return Items.field_151103_aS;
         }
-        return net.minecraft.init.Items.field_151137_ax;
+        return Items.field_151137_ax;
     }
 
     @Override
@@ -191,11 +192,11 @@ public class AmuletStoneBlock extends Block implements ITileEntityProvider {
 
     @Override
     public int func_180656_a(IBlockState blockState, IBlockAccess blockAccess, BlockPos pos, EnumFacing side) {
-        AmuletStoneTE te = ((AmuletStoneTE)blockAccess.func_175625_s(pos));
+        AmuletStoneTE te = (AmuletStoneTE)blockAccess.func_175625_s(pos);
 
         // While powered and enabled, the signal strength equals the stored fuel count, from 1 to
         // MAX_REDSTONE (8).
-        if ((boolean) blockState.func_177229_b(POWER) && te.isTEEnable() && (te.getTERedstone() != 0)) {
+        if (blockState.func_177229_b(POWER) && te.isTEEnable() && (te.getTERedstone() != 0)) {
             return te.getTERedstone();
         }
 
@@ -248,32 +249,32 @@ public class AmuletStoneBlock extends Block implements ITileEntityProvider {
         
         for (int i = 0; i < 5; ++i)
         {
-            double particleX = (double) ((float) pos.func_177958_n() + random.nextFloat());
-            double particleY = (double) ((float) pos.func_177956_o() + random.nextFloat());
-            double particleZ = (double) ((float) pos.func_177952_p() + random.nextFloat());            
+            double particleX = pos.func_177958_n() + random.nextFloat();
+            double particleY = pos.func_177956_o() + random.nextFloat();
+            double particleZ = pos.func_177952_p() + random.nextFloat();            
             
             // Iteration i moves its particle 0.0625 beyond one face of the block, if the neighbour
             // on that face fails the func_185914_p test.
             if (i == 0 && !worldIn.func_180495_p(pos.func_177984_a()).func_185914_p()) {
-                particleY = (double) pos.func_177956_o() + offset + 1.0D;
+                particleY = pos.func_177956_o() + offset + 1.0D;
             }
             if (i == 1 && !worldIn.func_180495_p(pos.func_177968_d()).func_185914_p()) {
-                particleZ = (double) pos.func_177952_p() + offset + 1.0D;
+                particleZ = pos.func_177952_p() + offset + 1.0D;
             }
             if (i == 2 && !worldIn.func_180495_p(pos.func_177978_c()).func_185914_p()) {
-                particleZ = (double) pos.func_177952_p() - offset;
+                particleZ = pos.func_177952_p() - offset;
             }
             if (i == 3 && !worldIn.func_180495_p(pos.func_177974_f()).func_185914_p()) {
-                particleX = (double) pos.func_177958_n() + offset + 1.0D;
+                particleX = pos.func_177958_n() + offset + 1.0D;
             }
             if (i == 4 && !worldIn.func_180495_p(pos.func_177976_e()).func_185914_p()) {
-                particleX = (double) pos.func_177958_n() - offset;
+                particleX = pos.func_177958_n() - offset;
             }
 
             // Particles not moved past a face lie inside the block and are not spawned.
             if (particleX < pos.func_177958_n() || particleX > pos.func_177958_n() + 1 || particleY < 0.0D || particleY > pos.func_177956_o() + 1 || particleZ < pos.func_177952_p() || particleZ > pos.func_177952_p() + 1)
             {
-                worldIn.func_175688_a(EnumParticleTypes.PORTAL, particleX, particleY, particleZ, 0, 0, 0, new int[0]);
+                worldIn.func_175688_a(EnumParticleTypes.PORTAL, particleX, particleY, particleZ, 0, 0, 0);
             }
         }
         // Cleared so the burst plays once per creation, not every display tick.

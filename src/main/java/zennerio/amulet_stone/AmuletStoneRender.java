@@ -35,7 +35,7 @@ public class AmuletStoneRender extends TileEntitySpecialRenderer<AmuletStoneTE> 
         IBlockState state = this.func_178459_a().func_180495_p(te.func_174877_v());
         // POWER is read from the world state on every frame, so the render follows state changes
         // without any tile entity data.
-        boolean power = (boolean)state.func_177229_b(AmuletStoneBlock.POWER);
+        boolean power = state.func_177229_b(AmuletStoneBlock.POWER);
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179137_b(x + 0.5, y + 0.5, z + 0.5);

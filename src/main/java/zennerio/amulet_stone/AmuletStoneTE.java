@@ -9,7 +9,6 @@ import li.cil.oc.api.network.SidedComponent;
 import li.cil.oc.api.network.SimpleComponent;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.NetworkManager;
@@ -68,7 +67,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, SimpleCompon
 		String donwBlockName = world.func_180495_p(pos.func_177977_b()).func_177230_c().func_149739_a();
         // The state is written only when OCAPI disagrees with the block underneath, so unrelated
         // neighbour changes leave the state alone.
-        if ((boolean)state.func_177229_b(AmuletStoneBlock.OCAPI)) {
+        if (state.func_177229_b(AmuletStoneBlock.OCAPI)) {
         	if(!donwBlockName.equals("tile.oc.adapter")) {
         		IBlockState newState = state.func_177226_a(AmuletStoneBlock.OCAPI, false);
         		world.func_175656_a(pos, newState);	
@@ -257,7 +256,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, SimpleCompon
         		field_145850_b.func_175656_a(field_174879_c, newState);
         		power = true;
 
-				field_145850_b.func_184133_a(((EntityPlayer)null), field_174879_c, SoundEvents.field_187715_dR, SoundCategory.BLOCKS, 0.5F, field_145850_b.field_73012_v.nextFloat() * 0.25F + 0.6F);            	
+				field_145850_b.func_184133_a(null, field_174879_c, SoundEvents.field_187715_dR, SoundCategory.BLOCKS, 0.5F, field_145850_b.field_73012_v.nextFloat() * 0.25F + 0.6F);            	
 		    }
 	    } else {    //on->off
 		    if (!isEnable || redstone==0 || (neighborPower>8)) {
@@ -265,7 +264,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, SimpleCompon
         		field_145850_b.func_175656_a(field_174879_c, newState);           	
         		power = false;
 
-		        field_145850_b.func_184133_a(((EntityPlayer)null), field_174879_c, SoundEvents.field_187712_dQ, SoundCategory.BLOCKS, 0.5F, field_145850_b.field_73012_v.nextFloat() * 0.15F + 0.6F);
+		        field_145850_b.func_184133_a(null, field_174879_c, SoundEvents.field_187712_dQ, SoundCategory.BLOCKS, 0.5F, field_145850_b.field_73012_v.nextFloat() * 0.15F + 0.6F);
 		    }
 	    }	
 
@@ -277,7 +276,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, SimpleCompon
         tick++;
 
         IBlockState state = field_145850_b.func_180495_p(field_174879_c);
-        boolean power = (boolean)state.func_177229_b(AmuletStoneBlock.POWER);
+        boolean power = state.func_177229_b(AmuletStoneBlock.POWER);
 
         // tick must exceed 20, so the status is checked every 21 ticks, on the server only.
         if ((tick > MAX_TICK) && !field_145850_b.field_72995_K) {           //server side only
