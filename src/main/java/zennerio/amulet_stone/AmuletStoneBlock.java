@@ -71,7 +71,7 @@ public class AmuletStoneBlock extends Block implements ITileEntityProvider {
 
     /**************************************************************************
      * Meta Data
-     + ************************************************************************/
+     ************************************************************************/
     @Override
     public int func_176201_c(IBlockState state) {
         // Meta layout: bit 0 holds POWER and bit 1 holds OCAPI. For example, both true gives 1 + 2
@@ -104,7 +104,7 @@ public class AmuletStoneBlock extends Block implements ITileEntityProvider {
     }
 
     @Override
-    public TileEntity func_149915_a(World worldIn, int flag) {
+    public TileEntity func_149915_a(World worldIn, int meta) {
         // Only a client-side creation arms the particle burst.
         if (worldIn.field_72995_K) {
             effectTrigger = true;

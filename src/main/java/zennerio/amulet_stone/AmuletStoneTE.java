@@ -64,16 +64,16 @@ public class AmuletStoneTE extends TileEntity implements ITickable, SimpleCompon
 		}
 
 		IBlockState state = world.func_180495_p(pos);
-		String donwBlockName = world.func_180495_p(pos.func_177977_b()).func_177230_c().func_149739_a();
+		String downBlockName = world.func_180495_p(pos.func_177977_b()).func_177230_c().func_149739_a();
         // The state is written only when OCAPI disagrees with the block underneath, so unrelated
         // neighbour changes leave the state alone.
         if (state.func_177229_b(AmuletStoneBlock.OCAPI)) {
-        	if(!donwBlockName.equals("tile.oc.adapter")) {
+        	if(!downBlockName.equals("tile.oc.adapter")) {
         		IBlockState newState = state.func_177226_a(AmuletStoneBlock.OCAPI, false);
         		world.func_175656_a(pos, newState);	
         	}
         } else {
-        	if(donwBlockName.equals("tile.oc.adapter")) {
+        	if(downBlockName.equals("tile.oc.adapter")) {
         		IBlockState newState = state.func_177226_a(AmuletStoneBlock.OCAPI, true);
         		world.func_175656_a(pos, newState);	
         	}
@@ -183,7 +183,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, SimpleCompon
     }
 
     /**************************************************************************
-     * Network realted
+     * Network related
      * *************************************************************************/
     @Override
     @Nullable
@@ -243,7 +243,7 @@ public class AmuletStoneTE extends TileEntity implements ITickable, SimpleCompon
      * Change block state
      ************************************************************************/
 	private boolean checkStatus(boolean power, IBlockState state) {
-		if (field_145850_b.field_72995_K) { //client size, do nothing
+		if (field_145850_b.field_72995_K) { //client side, do nothing
 			return power;
 		}
 
