@@ -25,9 +25,7 @@ public class AmuletStonePos {
 
     public List<Long> getStones(World worldIn) {
         String world = worldIn.toString();
-        List<Long> stones = stonesMap.get(world);
-
-        return stones;
+        return stonesMap.get(world);
     }
 
     public void load(World worldIn) {
@@ -68,8 +66,6 @@ public class AmuletStonePos {
 
     public int size(World worldIn) {
         String world = worldIn.toString();
-        List<Long> stones = stonesMap.get(world);
-
         return stonesMap.get(world).size();    
     }
 }

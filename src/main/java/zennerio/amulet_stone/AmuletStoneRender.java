@@ -51,7 +51,7 @@ public class AmuletStoneRender extends TileEntitySpecialRenderer<AmuletStoneTE> 
         IBakedModel model = dispatcher.func_184389_a(state);
         BlockPos pos = te.func_174877_v();
         bufferBuilder.func_178969_c(-pos.func_177958_n() - 0.5, -pos.func_177956_o() - 0.5, -pos.func_177952_p() - 0.5);
-        dispatcher.func_175019_b().func_178267_a(this.func_178459_a(), model, state, te.func_174877_v(), bufferBuilder, true);
+        dispatcher.func_175019_b().func_178267_a(this.func_178459_a(), model, state, pos, bufferBuilder, true);
         bufferBuilder.func_178969_c(0, 0, 0);
         tessellator.func_78381_a();
 
