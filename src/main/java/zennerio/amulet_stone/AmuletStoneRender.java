@@ -45,7 +45,7 @@ public class AmuletStoneRender extends TileEntitySpecialRenderer<AmuletStoneTE> 
         //Draw Stone
         Tessellator tessellator = Tessellator.func_178181_a();
         BufferBuilder bufferBuilder = tessellator.func_178180_c();
-        bufferBuilder.func_181668_a(7, DefaultVertexFormats.field_176600_a);
+        bufferBuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_176600_a);
         BlockRendererDispatcher dispatcher = Minecraft.func_71410_x().func_175602_ab();
 
         IBakedModel model = dispatcher.func_184389_a(state);
@@ -63,7 +63,7 @@ public class AmuletStoneRender extends TileEntitySpecialRenderer<AmuletStoneTE> 
             // The shell is drawn at a fixed brightness of 220 regardless of surrounding light.
             OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 220.0F, 220.0F);
             func_147499_a(DiamondBlockTexture);
-            bufferBuilder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+            bufferBuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
             SPModelHelper.getInstance().makeDiamondCornerVertices(bufferBuilder);
             tessellator.func_78381_a();
 
@@ -78,7 +78,7 @@ public class AmuletStoneRender extends TileEntitySpecialRenderer<AmuletStoneTE> 
         }
 
         func_147499_a(power ? CoreEnableTexture : CoreDisableTexture);
-        bufferBuilder.func_181668_a(4, DefaultVertexFormats.field_181707_g);
+        bufferBuilder.func_181668_a(GL11.GL_TRIANGLES, DefaultVertexFormats.field_181707_g);
         SPModelHelper.getInstance().makeRedstoneCoreVertices(bufferBuilder, te.angle);
         // te.angle only advances while powered, 4 per client tick, and stays within 0 to 360.
         GL11.glRotatef(te.angle, 0.0f, 1.0f, 0.0f);
